@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.4.
+package net.minecraft.core;
+
+public interface HolderLookup {
+	interface Provider {
+		Provider EMPTY = new Provider() {};
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.4.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+	public static ResourceLocation parse(String location) {
+		String[] parts = location.split(":", 2);
+		return new ResourceLocation(parts[0], parts[1]);
+	}
+	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
+	@Override
+	public String toString() { return namespace + ":" + path; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.4.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+	private double baseValue;
+	public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
+	public double getBaseValue() { return baseValue; }
+	public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
+}
