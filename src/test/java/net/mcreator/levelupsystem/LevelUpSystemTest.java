@@ -65,14 +65,15 @@ class LevelUpSystemTest {
 
 	@Test
 	void eachStatButtonSpendsAPointOnItsOwnAttribute() throws Exception {
-		play("login", "xp 6");
-		String[] clicks = {"180 115", "attack_damage 1.5", "230 115", "movement_speed 0.11", "280 115", "max_health 20.5", "180 115", "attack_speed 4.05", "230 115", "jump_strength 0.47", "280 115", "mining_efficiency 0.05"};
+		// Two points a stat: the second adds one step more, not the whole bonus again.
+		play("login", "xp 12");
+		String[] clicks = {"180 115", "attack_damage 2.0", "230 115", "movement_speed 0.12", "280 115", "max_health 21.0", "180 115", "attack_speed 4.1", "230 115", "jump_strength 0.52", "280 115", "mining_efficiency 0.1"};
 		for (int i = 0; i < 6; i++) {
 			if (i == 3)
 				play("click 300 60");
-			assertTrue(play("click " + clicks[2 * i]).endsWith("text \"" + (5 - i) + "\" at 221,61\n"));
-			assertTrue(play("attributes").contains(clicks[2 * i + 1]), clicks[2 * i + 1]);
-			assertEquals(5 - i + ".0 " + 0.5 + " " + (i + 1.0), vars(MC.serverPlayer));
+			assertTrue(play("click " + clicks[2 * i], "click " + clicks[2 * i]).endsWith("text \"" + (10 - 2 * i) + "\" at 221,61\n"));
+			assertTrue(play("attributes").contains(clicks[2 * i + 1] + "\n"), clicks[2 * i + 1]);
+			assertEquals(10 - 2 * i + ".0 " + 1.0 + " " + (2 * i + 2.0), vars(MC.serverPlayer));
 			assertEquals(vars(MC.serverPlayer), vars(MC.player));
 		}
 	}

@@ -22,15 +22,13 @@ public class AddAttackSpeedProcedure {
 			}
 			{
 				LevelupsystemModVariables.PlayerVariables _vars = entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES);
-				// The bonus is raised before the attribute step so that step reads the new total.
 				_vars.AdditionalAttackSpeed = (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).AdditionalAttackSpeed + 0.05;
 				_vars.syncPlayerVariables(entity);
 			}
-			// Adds the whole accumulated bonus, not only 0.05, onto the current base. A base of
-			// 4.0 with bonus 0.10 becomes 4.1.
+			// Adds 0.05 onto the current base. A base of 4.05 becomes 4.1.
 			if (entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(Attributes.ATTACK_SPEED))
 				(_livEnt7.getAttribute(Attributes.ATTACK_SPEED)).setBaseValue((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.ATTACK_SPEED) ? _livEnt2.getAttribute(Attributes.ATTACK_SPEED).getBaseValue() : 0.0)
-						+ (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).AdditionalAttackSpeed);
+						+ 0.05);
 			{
 				LevelupsystemModVariables.PlayerVariables _vars = entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES);
 				_vars.AttackSpeedPoints = (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).AttackSpeedPoints + 1;

@@ -21,16 +21,15 @@ public class AddHealthProcedure {
 			}
 			{
 				LevelupsystemModVariables.PlayerVariables _vars = entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES);
-				// Each point adds 0.5 to the stored total, and the attribute step below reads that
-				// updated total.
+				// Each point adds 0.5 to the stored total.
 				_vars.AdditionalHealth = (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).AdditionalHealth + 0.5;
 				_vars.syncPlayerVariables(entity);
 			}
-			// Adds the full accumulated bonus onto the current base. A base of 20.0 with bonus 0.5
-			// becomes 20.5. Entities without MAX_HEALTH only have their stored values changed.
+			// Adds 0.5 onto the current base. A base of 20.0 becomes 20.5. Entities without
+			// MAX_HEALTH only have their stored values changed.
 			if (entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
 				(_livEnt7.getAttribute(Attributes.MAX_HEALTH)).setBaseValue((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.MAX_HEALTH) ? _livEnt2.getAttribute(Attributes.MAX_HEALTH).getBaseValue() : 0.0)
-						+ (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).AdditionalHealth);
+						+ 0.5);
 			{
 				LevelupsystemModVariables.PlayerVariables _vars = entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES);
 				_vars.HealthPoints = (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).HealthPoints + 1;

@@ -21,17 +21,14 @@ public class AddJumpPowerProcedure {
 			}
 			{
 				LevelupsystemModVariables.PlayerVariables _vars = entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES);
-				// The bonus is updated before the attribute is set, so the new total is what gets
-				// applied.
 				_vars.AdditionalJumpPower = (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).AdditionalJumpPower + 0.05;
 				_vars.syncPlayerVariables(entity);
 			}
-			// The base becomes its current value plus the full stored bonus. A base of 0.42 with
-			// bonus 0.05 becomes 0.47. Entities lacking JUMP_STRENGTH keep only the stored
-			// changes.
+			// The base becomes its current value plus 0.05. A base of 0.42 becomes 0.47. Entities
+			// lacking JUMP_STRENGTH keep only the stored changes.
 			if (entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(Attributes.JUMP_STRENGTH))
 				(_livEnt7.getAttribute(Attributes.JUMP_STRENGTH)).setBaseValue((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.JUMP_STRENGTH) ? _livEnt2.getAttribute(Attributes.JUMP_STRENGTH).getBaseValue() : 0.0)
-						+ (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).AdditionalJumpPower);
+						+ 0.05);
 			{
 				LevelupsystemModVariables.PlayerVariables _vars = entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES);
 				_vars.JumpPowerPoints = (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).JumpPowerPoints + 1;

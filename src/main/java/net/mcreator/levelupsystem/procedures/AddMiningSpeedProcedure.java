@@ -21,16 +21,15 @@ public class AddMiningSpeedProcedure {
 			}
 			{
 				LevelupsystemModVariables.PlayerVariables _vars = entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES);
-				// The stored total grows by 0.05 before the attribute step below reads it.
+				// The stored total grows by 0.05.
 				_vars.AdditionalMiningSpeed = (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).AdditionalMiningSpeed + 0.05;
 				_vars.syncPlayerVariables(entity);
 			}
-			// Adds the whole accumulated bonus onto the current base. A base of 0.0 with bonus
-			// 0.10 becomes 0.1. This is skipped when the entity has no MINING_EFFICIENCY
-			// attribute.
+			// Adds 0.05 onto the current base. A base of 0.05 becomes 0.1. This is skipped when the
+			// entity has no MINING_EFFICIENCY attribute.
 			if (entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(Attributes.MINING_EFFICIENCY))
 				(_livEnt7.getAttribute(Attributes.MINING_EFFICIENCY)).setBaseValue((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.MINING_EFFICIENCY) ? _livEnt2.getAttribute(Attributes.MINING_EFFICIENCY).getBaseValue() : 0.0)
-						+ (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).AdditionalMiningSpeed);
+						+ 0.05);
 			{
 				LevelupsystemModVariables.PlayerVariables _vars = entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES);
 				_vars.MiningSpeedPoints = (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).MiningSpeedPoints + 1;

@@ -22,7 +22,7 @@ public class AddSpeedProcedure {
 			}
 			if (entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
 				(_livEnt7.getAttribute(Attributes.MOVEMENT_SPEED)).setBaseValue((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED) ? _livEnt2.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue() : 0.0)
-						+ (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).AdditionalSpeed);
+						+ 0.01);
 			{
 				LevelupsystemModVariables.PlayerVariables _vars = entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES);
 				_vars.SpeedPoints = (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).SpeedPoints + 1;

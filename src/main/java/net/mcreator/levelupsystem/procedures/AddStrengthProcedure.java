@@ -22,7 +22,7 @@ public class AddStrengthProcedure {
 			}
 			if (entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
 				(_livEnt7.getAttribute(Attributes.ATTACK_DAMAGE)).setBaseValue((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livEnt2.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0.0)
-						+ (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).AdditionalStrength);
+						+ 0.5);
 			{
 				LevelupsystemModVariables.PlayerVariables _vars = entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES);
 				_vars.StrengthPoints = (entity.getData(LevelupsystemModVariables.PLAYER_VARIABLES)).StrengthPoints + 1;

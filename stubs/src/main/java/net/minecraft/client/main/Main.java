@@ -43,7 +43,7 @@ public class Main {
 			minecraft.screen.render(new GuiGraphics(), -1, -1, 0);
 		}
 	}
-	// New players: a death copies copy-on-death attachments and attribute base values; a login loads saved attachments.
+	// New players: a death copies copy-on-death attachments, a login loads saved attachments; both keep attribute base values.
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void join(ServerPlayer previous, boolean death) {
 		Minecraft minecraft = Minecraft.getInstance();
@@ -56,8 +56,7 @@ public class Main {
 					player.attachments.put(type, loaded);
 				}
 			});
-			if (death)
-				player.getAttributes().assignBaseValues(previous.getAttributes());
+			player.getAttributes().assignBaseValues(previous.getAttributes());
 		}
 		minecraft.serverPlayer = player;
 		minecraft.player = new Player(new Level(true));

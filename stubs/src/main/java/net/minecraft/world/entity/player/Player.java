@@ -14,7 +14,10 @@ public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	public AbstractContainerMenu containerMenu;
 	public Player(Level level) {
-		super(level, new AttributeMap(Attributes.MAX_HEALTH, Attributes.ATTACK_DAMAGE, Attributes.MOVEMENT_SPEED, Attributes.ATTACK_SPEED, Attributes.JUMP_STRENGTH, Attributes.MINING_EFFICIENCY));
+		super(level, new AttributeMap(createAttributes().build()));
+	}
+	public static AttributeSupplier.Builder createAttributes() {
+		return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH).add(Attributes.ATTACK_DAMAGE).add(Attributes.MOVEMENT_SPEED).add(Attributes.ATTACK_SPEED).add(Attributes.JUMP_STRENGTH).add(Attributes.MINING_EFFICIENCY);
 	}
 	public Inventory getInventory() { return inventory; }
 	public void giveExperienceLevels(int levels) { NeoForge.EVENT_BUS.post(new PlayerXpEvent.LevelChange(this, levels)); }
