@@ -118,31 +118,21 @@ public class LevelUpGui1Screen extends AbstractContainerScreen<LevelUpGui1Menu> 
 		// The button sends its id to the server and also runs the same action on the client at
 		// once, so both sides apply it.
 		this.button_empty = new PlainTextButton(this.leftPos + 21, this.topPos + 57, 30, 20, Component.translatable("gui.levelupsystem.level_up_gui_1.button_empty"), e -> {
-			// These locals shadow the fields with the same values. z is read straight from the
-			// field.
-			int x = LevelUpGui1Screen.this.x;
-			int y = LevelUpGui1Screen.this.y;
 			PacketDistributor.sendToServer(new LevelUpGui1ButtonMessage(0, x, y, z));
 			LevelUpGui1ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty);
 		this.button_empty1 = new PlainTextButton(this.leftPos + 71, this.topPos + 57, 30, 20, Component.translatable("gui.levelupsystem.level_up_gui_1.button_empty1"), e -> {
-			int x = LevelUpGui1Screen.this.x;
-			int y = LevelUpGui1Screen.this.y;
 			PacketDistributor.sendToServer(new LevelUpGui1ButtonMessage(1, x, y, z));
 			LevelUpGui1ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty1);
 		this.button_empty2 = new PlainTextButton(this.leftPos + 122, this.topPos + 56, 30, 20, Component.translatable("gui.levelupsystem.level_up_gui_1.button_empty2"), e -> {
-			int x = LevelUpGui1Screen.this.x;
-			int y = LevelUpGui1Screen.this.y;
 			PacketDistributor.sendToServer(new LevelUpGui1ButtonMessage(2, x, y, z));
 			LevelUpGui1ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty2);
 		this.button_empty4 = new PlainTextButton(this.leftPos + 4, this.topPos + 3, 23, 20, Component.translatable("gui.levelupsystem.level_up_gui_1.button_empty4"), e -> {
-			int x = LevelUpGui1Screen.this.x;
-			int y = LevelUpGui1Screen.this.y;
 			PacketDistributor.sendToServer(new LevelUpGui1ButtonMessage(3, x, y, z));
 			LevelUpGui1ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}, this.font);
@@ -150,8 +140,6 @@ public class LevelUpGui1Screen extends AbstractContainerScreen<LevelUpGui1Menu> 
 		// The top offset of -4 puts the button partly above the panel.
 		this.imagebutton_next = new ImageButton(this.leftPos + 142, this.topPos + -4, 32, 32,
 				new WidgetSprites(ResourceLocation.parse("levelupsystem:textures/screens/next.png"), ResourceLocation.parse("levelupsystem:textures/screens/next.png")), e -> {
-			int x = LevelUpGui1Screen.this.x;
-			int y = LevelUpGui1Screen.this.y;
 			PacketDistributor.sendToServer(new LevelUpGui1ButtonMessage(4, x, y, z));
 			LevelUpGui1ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}) {

@@ -113,29 +113,21 @@ public class LevelUpGuiScreen extends AbstractContainerScreen<LevelUpGuiMenu> im
 		// The id goes to the server and the same action also runs on the client immediately, so
 		// both sides apply it.
 		this.button_empty = new PlainTextButton(this.leftPos + 21, this.topPos + 57, 30, 20, Component.translatable("gui.levelupsystem.level_up_guiii.button_empty"), e -> {
-			int x = LevelUpGuiScreen.this.x;
-			int y = LevelUpGuiScreen.this.y;
 			PacketDistributor.sendToServer(new LevelUpGuiButtonMessage(0, x, y, z));
 			LevelUpGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty);
 		this.button_empty1 = new PlainTextButton(this.leftPos + 74, this.topPos + 57, 30, 20, Component.translatable("gui.levelupsystem.level_up_guiii.button_empty1"), e -> {
-			int x = LevelUpGuiScreen.this.x;
-			int y = LevelUpGuiScreen.this.y;
 			PacketDistributor.sendToServer(new LevelUpGuiButtonMessage(1, x, y, z));
 			LevelUpGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty1);
 		this.button_empty2 = new PlainTextButton(this.leftPos + 122, this.topPos + 56, 30, 20, Component.translatable("gui.levelupsystem.level_up_guiii.button_empty2"), e -> {
-			int x = LevelUpGuiScreen.this.x;
-			int y = LevelUpGuiScreen.this.y;
 			PacketDistributor.sendToServer(new LevelUpGuiButtonMessage(2, x, y, z));
 			LevelUpGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty2);
 		this.button_empty3 = new PlainTextButton(this.leftPos + 142, this.topPos + 5, 22, 20, Component.translatable("gui.levelupsystem.level_up_guiii.button_empty3"), e -> {
-			int x = LevelUpGuiScreen.this.x;
-			int y = LevelUpGuiScreen.this.y;
 			PacketDistributor.sendToServer(new LevelUpGuiButtonMessage(3, x, y, z));
 			LevelUpGuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}, this.font);
